@@ -1,0 +1,24 @@
+package tk.quadelix.doubler.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
+
+import tk.quadelix.doubler.DoublerMod;
+
+public class DroneStatusAggresiveProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				DoublerMod.LOGGER.warn("Failed to load dependency entity for procedure DroneStatusAggresive!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o()
+				.func_74778_a("DroneStatustext", ("Aggressive"));
+		(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o()
+				.func_74780_a("DroneStatus", 0.0);
+	}
+}

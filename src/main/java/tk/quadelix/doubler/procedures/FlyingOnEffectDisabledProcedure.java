@@ -1,0 +1,25 @@
+package tk.quadelix.doubler.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+import tk.quadelix.doubler.DoublerMod;
+import tk.quadelix.doubler.DoublerModVariables;
+
+public class FlyingOnEffectDisabledProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				DoublerMod.LOGGER.warn("Failed to load dependency entity for procedure FlyingOnEffectDisabled!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		boolean flyingValue = false;
+		entity.getCapability(DoublerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.ifPresent(capability -> {
+					((DoublerModVariables.PlayerVariables) capability).IfArrowFly = flyingValue;
+					((DoublerModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+	}
+}

@@ -40,7 +40,7 @@ import tk.quadelix.doubler.itemgroup.ManaitaItemGroup;
 public class ManaitaGunItem extends DoublerModElements.ModElement {
 	@ObjectHolder("doubler:manaita_gun")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletmanaita_gun").setRegistryName("entitybulletmanaita_gun");
 

@@ -1,0 +1,22 @@
+package tk.quadelix.doubler.item;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+import tk.quadelix.doubler.DoublerModElements;
+import tk.quadelix.doubler.itemgroup.ManaitaItemGroup;
+
+@DoublerModElements.ModElement.Tag
+public class WoodenmanaitaItem extends DoublerModElements.ModElement {
+	@ObjectHolder("doubler:woodenmanaita")
+	public static final Item block = null;
+
+	public WoodenmanaitaItem(DoublerModElements instance) {
+		super(instance, 70);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ManaitaItemGroup.tab)).setRegistryName("woodenmanaita"));
+	}
+}

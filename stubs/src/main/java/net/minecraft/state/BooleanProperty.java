@@ -1,0 +1,10 @@
+// Stand-in for the host's BooleanProperty of a block state.
+package net.minecraft.state;
+
+public class BooleanProperty {
+	public final String name;
+
+	public BooleanProperty(String name) {
+		this.name = name;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host's TwoLayerFeature.
+package net.minecraft.world.gen.feature;
+
+public class TwoLayerFeature {
+	public TwoLayerFeature(int limit, int lowerSize, int upperSize) {
+	}
+}

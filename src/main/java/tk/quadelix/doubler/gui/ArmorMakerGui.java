@@ -166,7 +166,6 @@ public class ArmorMakerGui extends DoublerModElements.ModElement {
 		if (buttonID == 0) {
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
-			$_dependencies.put("world", world);
 			ArmorMakerMakeProcedure.executeProcedure($_dependencies);
 		}
 	}

@@ -23,11 +23,6 @@ public class ArmorMakerMakeProcedure {
 				DoublerMod.LOGGER.warn("Failed to load dependency entity for procedure ArmorMakerMake!");
 			return;
 		}
-		if (dependencies.get("world") == null) {
-			if (!dependencies.containsKey("world"))
-				DoublerMod.LOGGER.warn("Failed to load dependency world for procedure ArmorMakerMake!");
-			return;
-		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity) {
 			Container _current = ((PlayerEntity) entity).field_71070_bA;

@@ -5,11 +5,9 @@ import net.minecraft.block.material.Material;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> {
-	public final Material material;
 	public final int harvestLevel;
 
 	public Block(Block.Properties properties) {
-		material = properties.material;
 		harvestLevel = properties.harvestLevel;
 	}
 
@@ -18,15 +16,10 @@ public class Block extends ForgeRegistryEntry<Block> {
 	}
 
 	public static class Properties {
-		private final Material material;
 		private int harvestLevel = -1;
 
-		private Properties(Material material) {
-			this.material = material;
-		}
-
 		public static Block.Properties func_200945_a(Material material) {
-			return new Block.Properties(material);
+			return new Block.Properties();
 		}
 
 		public Block.Properties harvestLevel(int harvestLevel) {

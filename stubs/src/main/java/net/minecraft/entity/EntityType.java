@@ -11,14 +11,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<Entity> field_200725_aD = new EntityType<>(null, EntityClassification.MONSTER, 0.6f, 1.95f);
 	private final IFactory<T> factory;
-	public final EntityClassification classification;
-	public final float width, height;
+	public final float height;
 	public AttributeModifierMap attributes;
 
 	public EntityType(IFactory<T> factory, EntityClassification classification, float width, float height) {
 		this.factory = factory;
-		this.classification = classification;
-		this.width = width;
 		this.height = height;
 	}
 

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 public class CompoundNBT implements INBT {
 	private final Map<String, Object> values = new HashMap<>();
@@ -21,7 +20,7 @@ public class CompoundNBT implements INBT {
 
 	@Override
 	public int hashCode() {
-		return Objects.hash(values);
+		return values.hashCode();
 	}
 
 	public void func_74778_a(String key, String value) {

@@ -2,17 +2,12 @@
 package net.minecraftforge.fml;
 
 import java.io.InputStream;
-import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Scanner;
-import java.util.function.BiConsumer;
-import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -40,7 +35,7 @@ import net.minecraftforge.registries.ObjectHolder;
 import sun.misc.Unsafe;
 
 public class Host {
-	public static final ForgeRegistry<?>[] REGISTRIES = { ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BIOMES,
+	private static final ForgeRegistry<?>[] REGISTRIES = { ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BIOMES,
 			ForgeRegistries.CONTAINERS, ForgeRegistries.ENTITIES, ForgeRegistries.POTIONS, ForgeRegistries.SOUND_EVENTS };
 	private static Object mod;
 
@@ -50,18 +45,15 @@ public class Host {
 			System.out.println(registry.type.getSimpleName() + ": " + registry.entries.keySet());
 	}
 
-	public static synchronized Object load() throws Exception {
+	public static synchronized void load() throws Exception {
 		if (mod != null)
-			return mod;
-		URL descriptor = Host.class.getClassLoader().getResource("META-INF/mods.toml");
-		String modId;
-		try (Scanner scanner = new Scanner(descriptor.openStream(), "UTF-8")) {
-			Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(scanner.useDelimiter("\\A").next());
-			matcher.find();
-			modId = matcher.group(1);
-		}
+			return;
+		Path descriptor = Paths.get(Host.class.getClassLoader().getResource("META-INF/mods.toml").toURI());
+		Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(descriptor), "UTF-8"));
+		matcher.find();
+		String modId = matcher.group(1);
 		ModFileScanData scanData = new ModFileScanData();
-		try (Stream<Path> files = Files.walk(Paths.get(descriptor.toURI()).getParent().getParent())) {
+		try (Stream<Path> files = Files.walk(descriptor.getParent().getParent())) {
 			for (Path file : files.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList()))
 				try (InputStream in = Files.newInputStream(file)) {
 					scan(new ClassReader(in), scanData);
@@ -80,17 +72,14 @@ public class Host {
 		modBus.post(new ModelRegistryEvent());
 		modBus.post(new EntityAttributeCreationEvent());
 		DeferredWorkQueue.queue.forEach(Runnable::run);
-		return mod;
 	}
 
 	private static void scan(ClassReader reader, ModFileScanData scanData) {
 		Type classType = Type.getObjectType(reader.getClassName());
-		BiConsumer<String, AnnotationData> add = (member, data) -> scanData.getAnnotations().add(new ModFileScanData.AnnotationData(
-				Type.getType(data.descriptor), member == null ? ElementType.TYPE : ElementType.FIELD, classType, member, data.values));
 		reader.accept(new ClassVisitor(Opcodes.ASM9) {
 			@Override
 			public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-				return new AnnotationData(descriptor, data -> add.accept(null, data));
+				return annotation(scanData, descriptor, classType, null);
 			}
 
 			@Override
@@ -98,33 +87,22 @@ public class Host {
 				return new FieldVisitor(Opcodes.ASM9) {
 					@Override
 					public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
-						return new AnnotationData(annotation, data -> add.accept(name, data));
+						return annotation(scanData, annotation, classType, name);
 					}
 				};
 			}
 		}, ClassReader.SKIP_CODE);
 	}
 
-	private static class AnnotationData extends AnnotationVisitor {
-		final String descriptor;
-		final Map<String, Object> values = new HashMap<>();
-		final Consumer<AnnotationData> done;
-
-		AnnotationData(String descriptor, Consumer<AnnotationData> done) {
-			super(Opcodes.ASM9);
-			this.descriptor = descriptor;
-			this.done = done;
-		}
-
-		@Override
-		public void visit(String name, Object value) {
-			values.put(name, value);
-		}
-
-		@Override
-		public void visitEnd() {
-			done.accept(this);
-		}
+	private static AnnotationVisitor annotation(ModFileScanData scanData, String descriptor, Type classType, String member) {
+		Map<String, Object> values = new HashMap<>();
+		scanData.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), classType, member, values));
+		return new AnnotationVisitor(Opcodes.ASM9) {
+			@Override
+			public void visit(String name, Object value) {
+				values.put(name, value);
+			}
+		};
 	}
 
 	private static void fillObjectHolders(ModFileScanData scanData, ForgeRegistry<?> registry) throws Exception {

@@ -10,12 +10,8 @@ import net.minecraft.item.ItemStack;
 
 public abstract class Container {
 	public final List<Slot> field_75151_b = new ArrayList<>();
-	public final ContainerType<?> type;
-	public final int windowId;
 
 	protected Container(ContainerType<?> type, int windowId) {
-		this.type = type;
-		this.windowId = windowId;
 	}
 
 	protected Slot func_75146_a(Slot slot) {

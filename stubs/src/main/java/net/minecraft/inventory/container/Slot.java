@@ -8,14 +8,11 @@ import net.minecraft.item.ItemStack;
 public class Slot {
 	private final PlayerInventory inventory;
 	private final int index;
-	public final int field_75223_e, field_75221_f;
 	public int field_75222_d;
 
 	public Slot(PlayerInventory inventory, int index, int x, int y) {
 		this.inventory = inventory;
 		this.index = index;
-		field_75223_e = x;
-		field_75221_f = y;
 	}
 
 	public boolean func_75214_a(ItemStack stack) {

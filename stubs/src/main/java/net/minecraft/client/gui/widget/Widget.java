@@ -8,14 +8,12 @@ import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class Widget extends AbstractGui {
-	public final int x, y, width, height;
+	public final int x, y;
 	public final ITextComponent message;
 
 	public Widget(int x, int y, int width, int height, ITextComponent message) {
 		this.x = x;
 		this.y = y;
-		this.width = width;
-		this.height = height;
 		this.message = message;
 	}
 

@@ -75,9 +75,10 @@ class GuiTest extends Play {
 		slot(player, 126).func_75215_d(new ItemStack(ManaitaPowderItem.block, 5));
 		ItemChestSUPERGui.handleButtonAction(player, 0, 0, -1, 0);
 		assertTrue(slot(player, 127).func_75211_c().func_190926_b());
+		Slot input = slot(player, 126);
 		open("armor_maker_gui", player, 64);
 		ItemChestSUPERGui.handleButtonAction(player, 0, 0, 64, 0);
-		assertTrue(player.field_71070_bA instanceof ArmorMakerGui.GuiContainerMod);
+		assertEquals(5, input.func_75211_c().func_190916_E());
 	}
 
 	@Test

@@ -2,9 +2,6 @@
 package net.minecraft.state;
 
 public class BooleanProperty {
-	public final String name;
-
 	public BooleanProperty(String name) {
-		this.name = name;
 	}
 }

@@ -13,14 +13,12 @@ import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class Screen extends AbstractGui {
-	public final ITextComponent title;
 	public final List<Widget> field_230710_m_ = new ArrayList<>();
 	protected Minecraft field_230706_i_;
 	protected FontRenderer field_230712_o_;
 	protected int field_230708_k_, field_230709_l_;
 
 	protected Screen(ITextComponent title) {
-		this.title = title;
 	}
 
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {

@@ -21,6 +21,7 @@ import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -30,6 +31,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import tk.quadelix.doubler.DoublerMod;
 import tk.quadelix.doubler.DoublerModVariables;
 import tk.quadelix.doubler.Play;
@@ -59,6 +61,8 @@ class ProceduresTest extends Play {
 			assertEquals(60, effect.func_76459_b());
 			assertFalse(effect.func_188418_e());
 		}
+		((EntityRenderer) RenderingRegistry.factories.get(DroneEntity.entity).createRenderFor(null)).func_225623_a_(drone, 0, 0, null);
+		assertTrue(Minecraft.func_71410_x().drawn.contains("texture doubler:textures/drone.png"));
 	}
 
 	@Test

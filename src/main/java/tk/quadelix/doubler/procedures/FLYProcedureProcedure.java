@@ -23,7 +23,7 @@ public class FLYProcedureProcedure {
 					.orElse(new DoublerModVariables.PlayerVariables()).tickforpreparefly > 0
 					&& (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71075_bZ.field_75101_c = entity
+					((PlayerEntity) entity).field_71075_bZ.field_75101_c = !entity
 							.getCapability(DoublerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DoublerModVariables.PlayerVariables()).Flying;
 					((PlayerEntity) entity).func_71016_p();

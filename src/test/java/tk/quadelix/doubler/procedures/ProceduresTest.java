@@ -124,12 +124,12 @@ class ProceduresTest extends Play {
 		assertEquals(15, variables.tickforpreparefly);
 		FLYProcedureProcedure.executeProcedure(with(player));
 		assertTrue(variables.Flying);
-		assertFalse(player.field_71075_bZ.field_75101_c);
+		assertTrue(player.field_71075_bZ.field_75101_c);
 		assertEquals(0, variables.tickforpreparefly);
 		FLYProcedureProcedure.executeProcedure(with(player));
 		FLYProcedureProcedure.executeProcedure(with(player));
 		assertFalse(variables.Flying);
-		assertTrue(player.field_71075_bZ.field_75101_c);
+		assertFalse(player.field_71075_bZ.field_75101_c);
 		player.field_71075_bZ.field_75098_d = true;
 		FLYProcedureProcedure.executeProcedure(with(player));
 		FLYProcedureProcedure.executeProcedure(with(player));

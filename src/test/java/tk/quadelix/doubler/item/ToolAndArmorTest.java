@@ -93,7 +93,7 @@ class ToolAndArmorTest extends Play {
 
 	@Test
 	void theMusicDiscPlaysTakeMeAway() {
-		MusicDiscItem disc = (MusicDiscItem) MusicDiskTakeMeHomeItem.block;
+		MusicDiscItem disc = (MusicDiscItem) MusicDiscTakeMeAwayItem.block;
 		assertEquals(1, disc.maxStackSize);
 		assertSame(Rarity.RARE, disc.rarity);
 		assertTrue(disc.func_77636_d(new ItemStack(disc)));

@@ -19,11 +19,11 @@ import tk.quadelix.doubler.DoublerModElements;
 import tk.quadelix.doubler.itemgroup.ManaitaItemGroup;
 
 @DoublerModElements.ModElement.Tag
-public class MusicDiskTakeMeHomeItem extends DoublerModElements.ModElement {
+public class MusicDiscTakeMeAwayItem extends DoublerModElements.ModElement {
 	@ObjectHolder("doubler:music_disc_take_me_away")
 	public static final Item block = null;
 
-	public MusicDiskTakeMeHomeItem(DoublerModElements instance) {
+	public MusicDiscTakeMeAwayItem(DoublerModElements instance) {
 		super(instance, 69);
 	}
 

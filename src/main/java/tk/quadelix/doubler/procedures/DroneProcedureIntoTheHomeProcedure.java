@@ -17,7 +17,7 @@ public class DroneProcedureIntoTheHomeProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o()
-				.func_74778_a("DroneProcedureText", ("Into The Home"));
+				.func_74778_a("DroneProcedureText", "Into The Home");
 		(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o()
 				.func_74780_a("DroneProcedure", 1.0);
 	}

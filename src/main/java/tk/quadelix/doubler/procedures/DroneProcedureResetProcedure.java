@@ -17,7 +17,7 @@ public class DroneProcedureResetProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o()
-				.func_74778_a("DroneProcedureText", (""));
+				.func_74778_a("DroneProcedureText", "");
 		(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o()
 				.func_74780_a("DroneProcedure", 0.0);
 	}

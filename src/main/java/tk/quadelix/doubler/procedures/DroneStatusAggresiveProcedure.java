@@ -17,7 +17,7 @@ public class DroneStatusAggresiveProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o()
-				.func_74778_a("DroneStatustext", ("Aggressive"));
+				.func_74778_a("DroneStatustext", "Aggressive");
 		(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o()
 				.func_74780_a("DroneStatus", 0.0);
 	}

@@ -17,7 +17,7 @@ public class DroneStatusPassiveProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o()
-				.func_74778_a("DroneStatustext", ("Passive"));
+				.func_74778_a("DroneStatustext", "Passive");
 		(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o()
 				.func_74780_a("DroneStatus", 1.0);
 	}

@@ -28,33 +28,33 @@ public class FLYProcedureProcedure {
 							.orElse(new DoublerModVariables.PlayerVariables()).Flying;
 					((PlayerEntity) entity).func_71016_p();
 				}
-				boolean flyingValue = (!((entity.getCapability(DoublerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new DoublerModVariables.PlayerVariables()).Flying) == true));
+				boolean flyingValue = !entity.getCapability(DoublerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new DoublerModVariables.PlayerVariables()).Flying;
 				entity.getCapability(DoublerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((DoublerModVariables.PlayerVariables) capability).Flying = flyingValue;
-							((DoublerModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Flying = flyingValue;
+							capability.syncPlayerVariables(entity);
 						});
 				double tickValue = 0;
 				entity.getCapability(DoublerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((DoublerModVariables.PlayerVariables) capability).tickforpreparefly = tickValue;
-							((DoublerModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.tickforpreparefly = tickValue;
+							capability.syncPlayerVariables(entity);
 						});
 			} else {
 				double tickValue = 15;
 				entity.getCapability(DoublerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((DoublerModVariables.PlayerVariables) capability).tickforpreparefly = tickValue;
-							((DoublerModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.tickforpreparefly = tickValue;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		} else {
 			double tickValue = 0;
 			entity.getCapability(DoublerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						((DoublerModVariables.PlayerVariables) capability).tickforpreparefly = tickValue;
-						((DoublerModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.tickforpreparefly = tickValue;
+						capability.syncPlayerVariables(entity);
 					});
 		}
 	}

@@ -18,8 +18,8 @@ public class FlyingOnEffectActiveTickProcedure {
 		boolean flyingValue = true;
 		entity.getCapability(DoublerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					((DoublerModVariables.PlayerVariables) capability).IfArrowFly = flyingValue;
-					((DoublerModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.IfArrowFly = flyingValue;
+					capability.syncPlayerVariables(entity);
 				});
 	}
 }

@@ -23,60 +23,60 @@ public class WhenEatManaitaCheatingProcedure {
 		PotionEffectTime = 2400;
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c,
-					(int) (PotionEffectTime), (int) (10)));
+					(int) (PotionEffectTime), 10));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e,
-					(int) (PotionEffectTime), (int) (255)));
+					(int) (PotionEffectTime), 255));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g,
-					(int) (PotionEffectTime), (int) (255)));
+					(int) (PotionEffectTime), 255));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h,
-					(int) (PotionEffectTime), (int) (255)));
+					(int) (PotionEffectTime), 255));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j,
-					(int) (PotionEffectTime), (int) (255)));
+					(int) (PotionEffectTime), 255));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l,
-					(int) (PotionEffectTime), (int) (255)));
+					(int) (PotionEffectTime), 255));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m,
-					(int) (PotionEffectTime), (int) (255)));
+					(int) (PotionEffectTime), 255));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n,
-					(int) (PotionEffectTime), (int) (255)));
+					(int) (PotionEffectTime), 255));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o,
-					(int) (PotionEffectTime), (int) (255)));
+					(int) (PotionEffectTime), 255));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p,
-					(int) (PotionEffectTime), (int) (255)));
+					(int) (PotionEffectTime), 255));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r,
-					(int) (PotionEffectTime), (int) (255)));
+					(int) (PotionEffectTime), 255));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w,
-					(int) (PotionEffectTime), (int) (20)));
+					(int) (PotionEffectTime), 20));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x,
-					(int) (PotionEffectTime), (int) (255)));
+					(int) (PotionEffectTime), 255));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y,
-					(int) (PotionEffectTime), (int) (255)));
+					(int) (PotionEffectTime), 255));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188425_z,
-					(int) (PotionEffectTime), (int) (255)));
+					(int) (PotionEffectTime), 255));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_205136_C,
-					(int) (PotionEffectTime), (int) (255)));
+					(int) (PotionEffectTime), 255));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D,
-					(int) (PotionEffectTime), (int) (20)));
+					(int) (PotionEffectTime), 20));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(
-					ImmortalPotionEffect.potion, (int) (PotionEffectTime), (int) (255)));
+					ImmortalPotionEffect.potion, (int) (PotionEffectTime), 255));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(
-					FlyingPotionEffect.potion, (int) (PotionEffectTime), (int) (255)));
+					FlyingPotionEffect.potion, (int) (PotionEffectTime), 255));
 	}
 }

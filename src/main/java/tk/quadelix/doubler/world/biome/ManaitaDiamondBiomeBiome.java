@@ -11,7 +11,6 @@ import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -74,11 +73,11 @@ public class ManaitaDiamondBiomeBiome extends DoublerModElements.ModElement {
 							.func_227228_a_(Placement.field_242900_d
 									.func_227446_a_(new NoiseDependant(-0.8, 5, 1))));
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-					(ConfiguredFeature<?, ?>) Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
+					Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
 							.func_227228_a_(Features.Placements.field_244000_k)
 							.func_227228_a_(Features.Placements.field_244001_l).func_242731_b(16));
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-					(ConfiguredFeature<?, ?>) Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243984_h)
+					Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243984_h)
 							.func_227228_a_(Features.Placements.field_244002_m).func_242731_b(10));
 			DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
 			DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);

@@ -14,7 +14,6 @@ import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.BigMushroomFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -76,7 +75,7 @@ public class ManaitaForestBiomeBiome extends DoublerModElements.ModElement {
 							.func_227228_a_(Placement.field_242900_d
 									.func_227446_a_(new NoiseDependant(-0.8, 5, 4))));
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-					(ConfiguredFeature<?, ?>) Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
+					Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
 							.func_227228_a_(Features.Placements.field_244000_k)
 							.func_227228_a_(Features.Placements.field_244001_l).func_242731_b(4));
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
@@ -100,16 +99,16 @@ public class ManaitaForestBiomeBiome extends DoublerModElements.ModElement {
 											.func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
 							1)));
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-					(ConfiguredFeature<?, ?>) Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243984_h)
+					Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243984_h)
 							.func_227228_a_(Features.Placements.field_244002_m).func_242731_b(7));
 			DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
 			DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
 			DefaultBiomeFeatures.func_243730_an(biomeGenerationSettings);
 			MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
 			mobSpawnInfo.func_242575_a(EntityClassification.CREATURE,
-					new MobSpawnInfo.Spawners(DroneEntity.entity, (int) 20, (int) 4, (int) 4));
+					new MobSpawnInfo.Spawners(DroneEntity.entity, 20, 4, 4));
 			mobSpawnInfo.func_242575_a(EntityClassification.CREATURE,
-					new MobSpawnInfo.Spawners(EntityType.field_200725_aD, (int) 20, (int) 4, (int) 4));
+					new MobSpawnInfo.Spawners(EntityType.field_200725_aD, 20, 4, 4));
 			biome = (new Biome.Builder()).func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE)
 					.func_205421_a(0.1f).func_205420_b(0.2f).func_205414_c(0.5f).func_205417_d(0.5f)
 					.func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())

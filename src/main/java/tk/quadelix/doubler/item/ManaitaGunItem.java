@@ -3,7 +3,6 @@ package tk.quadelix.doubler.item;
 import java.util.Random;
 import java.util.function.Predicate;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -84,9 +83,6 @@ public class ManaitaGunItem extends DoublerModElements.ModElement {
 				return;
 			if (entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Predicate<ItemStack> ammo = (e) -> {
 					return e.func_77973_b() == ManaitaBulletItem.block;
 				};
@@ -163,13 +159,6 @@ public class ManaitaGunItem extends DoublerModElements.ModElement {
 
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity sourceentity = entity;
-			Entity imediatesourceentity = this;
 			if (this.field_70254_i) {
 				this.func_70106_y();
 			}

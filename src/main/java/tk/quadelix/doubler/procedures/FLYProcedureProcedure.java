@@ -35,25 +35,22 @@ public class FLYProcedureProcedure {
 							capability.Flying = flyingValue;
 							capability.syncPlayerVariables(entity);
 						});
-				double tickValue = 0;
 				entity.getCapability(DoublerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							capability.tickforpreparefly = tickValue;
+							capability.tickforpreparefly = 0;
 							capability.syncPlayerVariables(entity);
 						});
 			} else {
-				double tickValue = 15;
 				entity.getCapability(DoublerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							capability.tickforpreparefly = tickValue;
+							capability.tickforpreparefly = 15;
 							capability.syncPlayerVariables(entity);
 						});
 			}
 		} else {
-			double tickValue = 0;
 			entity.getCapability(DoublerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.tickforpreparefly = tickValue;
+						capability.tickforpreparefly = 0;
 						capability.syncPlayerVariables(entity);
 					});
 		}

@@ -15,10 +15,9 @@ public class FlyingOnEffectActiveTickProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean flyingValue = true;
 		entity.getCapability(DoublerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					capability.IfArrowFly = flyingValue;
+					capability.IfArrowFly = true;
 					capability.syncPlayerVariables(entity);
 				});
 	}

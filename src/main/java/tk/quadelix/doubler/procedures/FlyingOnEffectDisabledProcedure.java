@@ -15,10 +15,9 @@ public class FlyingOnEffectDisabledProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean flyingValue = false;
 		entity.getCapability(DoublerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					capability.IfArrowFly = flyingValue;
+					capability.IfArrowFly = false;
 					capability.syncPlayerVariables(entity);
 				});
 	}

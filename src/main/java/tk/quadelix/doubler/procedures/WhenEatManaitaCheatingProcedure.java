@@ -19,8 +19,7 @@ public class WhenEatManaitaCheatingProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double PotionEffectTime = 0;
-		PotionEffectTime = 2400;
+		double PotionEffectTime = 2400;
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c,
 					(int) (PotionEffectTime), 10));

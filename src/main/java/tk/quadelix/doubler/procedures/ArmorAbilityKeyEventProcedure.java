@@ -59,9 +59,8 @@ public class ArmorAbilityKeyEventProcedure {
 						? ((LivingEntity) entity).func_184582_a(
 								EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 						: ItemStack.field_190927_a).func_77973_b() == ClearManaitaArmorItem.body)) {
-			// Set health to the largest int value
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70606_j((float) 2147483647);
+				((LivingEntity) entity).func_70606_j(Integer.MAX_VALUE);
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, 200, 255));
 			if (entity instanceof LivingEntity)
